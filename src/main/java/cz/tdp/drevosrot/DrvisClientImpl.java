@@ -1,0 +1,4 @@
+package cz.tdp.drevosrot;
+
+public class DrvisClientImpl implements DrvisClient {
+}
